@@ -43,7 +43,7 @@ public class AlarmReceiver1 extends BroadcastReceiver {
             builder.setChannelId(CHANNEL_ID);
         }
 
-        Notification notification = builder.setContentTitle("Demo App Notification")
+        Notification notification = builder.setSmallIcon(R.drawable.iconbooks).setContentTitle("Demo App Notification")
                 .setContentText("New Notification From Demo App..")
                 .setTicker("New Message Alert!")
                 .setContentIntent(pendingIntent).build();

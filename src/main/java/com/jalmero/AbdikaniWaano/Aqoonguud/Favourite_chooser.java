@@ -13,7 +13,7 @@ public class Favourite_chooser extends AppCompatActivity {
 
 
     /**
-     * Handles only the sawiro panel. It opens Sawiro with extra favourite_img_slider=1 when image
+     * Handles only the sawiro panel. It opens Sawiro with extra favourite=1 when image
      * favourites exist, else EmptyFavourites. The database is closed only on the Sawiro path.
      */
     public void mainFunctions(View v) {
@@ -28,7 +28,7 @@ public class Favourite_chooser extends AppCompatActivity {
 
                 }else {
                     Intent start = new Intent(getApplicationContext(), Sawiro.class);
-                    start.putExtra("favourite_img_slider", decision);
+                    start.putExtra("favourite", decision);
                     startActivity(start);
                     db.close();
 

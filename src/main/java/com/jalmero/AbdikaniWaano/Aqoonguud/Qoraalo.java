@@ -50,6 +50,7 @@ public class Qoraalo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qoraalo);
+        DHAMAAN = getResources().getStringArray(R.array.dhamaan);
 
         //fetch ids from views
         back = findViewById(R.id.btn_back);

@@ -14,7 +14,7 @@ public class Sifaat extends AppCompatActivity {
     /**
      * The menus Somalis item will be stored here
      */
-    String[] NAMES = {"Hor-Dhac","Dhalashadiisi","Tilmaantiisi","Dabeecadiisi",
+    static String[] NAMES = {"Hor-Dhac","Dhalashadiisi","Tilmaantiisi","Dabeecadiisi",
            "Cuntadiisi","Cabitaankiisi","Dharkiisa","Faseexadiisa",
             "Mucjisooyinkiisa","Khasaaistiisa","Axwaashiisa","Macagyadiisa",
              "Abtirkiisa Dhinaca Aabaha","Abtirkiisa Dhinaca Hooyada","Caruutiisa","Haweenkiisa",
@@ -35,7 +35,7 @@ public class Sifaat extends AppCompatActivity {
              R.drawable.iconbooks,R.drawable.iconbooks,R.drawable.iconbooks,R.drawable.iconbooks,
              R.drawable.iconbooks,R.drawable.iconbooks,R.drawable.iconbooks,R.drawable.iconbooks,
              R.drawable.iconbooks,R.drawable.iconbooks,R.drawable.iconbooks,R.drawable.iconbooks,
-             R.drawable.iconbooks
+             R.drawable.iconbooks,R.drawable.iconbooks
      };
     /**
      * Sets up the list with its adapter and click listener

@@ -1,6 +1,8 @@
 package com.jalmero.AbdikaniWaano.Aqoonguud;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
@@ -38,7 +40,7 @@ public class Xikmado extends AppCompatActivity {
     }
 
     /**
-     * Prepares a time of 08:00 and gets the AlarmManager
+     * Sets a daily repeating alarm at 08:00 that broadcasts to AlarmReceiver1
      *
      */
     private void registerAlarm (){
@@ -49,6 +51,8 @@ public class Xikmado extends AppCompatActivity {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver1.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
 
     }
 

@@ -26,7 +26,7 @@ public class Xulasho extends AppCompatActivity {
     SeekBar seek;
 
     /**
-     * The value passed as the "favorite" extra
+     * The value passed as the "favourite" extra
      */
     int decision = 1 ;
 
@@ -50,12 +50,12 @@ public class Xulasho extends AppCompatActivity {
             // empty-favourites screen.
             try {
                 db.onOpen(db.getWritableDatabase());
-                // When there is at least one favourite, Sawiro opens with "favorite" set to
+                // When there is at least one favourite, Sawiro opens with "favourite" set to
                 // decision, which is 1. With none, the empty screen opens instead.
                 if(db.getFavourites().length !=0){
 
                     Intent fav  = new Intent(getApplicationContext(),Sawiro.class);
-                    fav.putExtra("favorite",decision);
+                    fav.putExtra("favourite",decision);
                     startActivity(fav);
                 }
                 else{
