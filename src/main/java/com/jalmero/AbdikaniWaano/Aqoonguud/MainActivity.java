@@ -67,9 +67,8 @@ public class MainActivity extends AppCompatActivity {
         nightSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                // The new instance's onCreate applies the saved state.
                 sharedPref.setNightModeState(isChecked);
-                AppCompatDelegate.setDefaultNightMode(isChecked
-                        ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
                 recreate();
             }
         });
