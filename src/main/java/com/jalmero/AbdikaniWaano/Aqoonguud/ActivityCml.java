@@ -402,8 +402,9 @@ public class ActivityCml extends AppCompatActivity {
                 }
                 // The theme flag reaches the adapter only through its constructor here, so a
                 // toggle builds a new adapter over the same mData and swaps it in instead of
-                // changing the old one.
+                // changing the old one, and the saved search query is applied to it again.
                 newsAdapter = new NewsAdapter(getApplicationContext(), mData, isDark);
+                newsAdapter.getFilter().filter(search);
                 // update adapter
                 newRecaycleView.setAdapter(newsAdapter);
                 // Save the Theme State

@@ -103,6 +103,7 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
 
         }
 
+        cursor.close();
         return true;
 
     }

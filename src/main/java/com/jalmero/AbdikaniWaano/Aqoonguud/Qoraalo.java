@@ -89,10 +89,10 @@ public class Qoraalo extends AppCompatActivity {
         }
 
         //Check for array size
-        if (db.getQoraaloFavourites().length==25 &&!(db.isFavoriteQoraalo(String.valueOf(position)))){
+        if (favourite!=1 && db.getQoraaloFavourites().length==25 &&!(db.isFavoriteQoraalo(String.valueOf(position)))){
             // Favourites are capped at 25. At the cap, an entry that is not yet saved cannot be
             // added and shows the red border icon. An entry that is already saved stays enabled so
-            // it can still be removed.
+            // it can still be removed, and so does every entry in favourites mode.
             favicon.setEnabled(false);
             favicon.setImageResource(R.drawable.ic_favorite_border_redsaaid_24dp);
         }else {
@@ -147,7 +147,7 @@ public class Qoraalo extends AppCompatActivity {
                 textViewFull.setText(DHAMAAN[position]);
             }
             //Check for array size
-            if (db.getQoraaloFavourites().length==25 &&!(db.isFavoriteQoraalo(String.valueOf(position)))){
+            if (favourite!=1 && db.getQoraaloFavourites().length==25 &&!(db.isFavoriteQoraalo(String.valueOf(position)))){
                 favicon.setEnabled(false);
                 favicon.setImageResource(R.drawable.ic_favorite_border_redsaaid_24dp);
             }else {
@@ -181,7 +181,7 @@ public class Qoraalo extends AppCompatActivity {
                 back.setVisibility(View.VISIBLE);
                 textViewFull.setText(DHAMAAN[position]);
             }
-            if (db.getQoraaloFavourites().length==25 &&!(db.isFavoriteQoraalo(String.valueOf(position)))){
+            if (favourite!=1 && db.getQoraaloFavourites().length==25 &&!(db.isFavoriteQoraalo(String.valueOf(position)))){
                 favicon.setEnabled(false);
                 favicon.setImageResource(R.drawable.ic_favorite_border_redsaaid_24dp);
             }else {
@@ -258,14 +258,14 @@ public class Qoraalo extends AppCompatActivity {
     }
 
     /**
-     * Sets back and next for the starting position. For a list longer than one, both buttons are
-     * shown whatever position is. mainOperation hides one at the ends after the first move.
+     * Sets back and next for the starting position: back is hidden at the first entry, next at the
+     * last, and both when the list holds a single entry.
      */
     private void visible() {
         //check visbility of back and next according to the size of DHAMAAN
-        if (DHAMAAN.length == 1) {//if Size is one and the Position is Zero.
+        if (DHAMAAN.length != 1) {//more than one entry
             if (position == 0) {
-                back.setVisibility(View.VISIBLE);
+                back.setVisibility(View.INVISIBLE);
             } else if (position == DHAMAAN.length - 1) {
                 next.setVisibility(View.INVISIBLE);
             }else {
@@ -274,8 +274,8 @@ public class Qoraalo extends AppCompatActivity {
                 next.setVisibility(View.VISIBLE);
             }
         }else{
-            back.setVisibility(View.VISIBLE);
-            next.setVisibility(View.VISIBLE);
+            back.setVisibility(View.INVISIBLE);
+            next.setVisibility(View.INVISIBLE);
         }
     }
     /**

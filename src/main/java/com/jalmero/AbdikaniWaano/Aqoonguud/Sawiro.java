@@ -93,12 +93,14 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
     }
 
     /**
-     * Requests write permission only when it is not granted and the system says no rationale
-     * should be shown. In every other case nothing is requested here.
+     * Requests write permission whenever it is not granted. After an earlier denial the system
+     * asks for a rationale, which is shown as a toast before the request.
      */
     private void checkWritingPermission(){
         if(ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                Toast.makeText(this,"Ogolow kaydinta si sawirada loogu kaydiyo taleefankaaga.",Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
             }
@@ -823,9 +825,8 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
             Toast.makeText(this,"Ma abuuri karo Gal si aan kuugu kaydiyo!!",Toast.LENGTH_SHORT).show();
             return;
         }
-        // In SimpleDateFormat, lowercase mm is minutes and hh is the hour on a 12-hour clock. The
-        // stamp is therefore year, minutes, seconds, hour, minutes, seconds.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyymmsshhmmss");
+        // The stamp is year, month, day, hour (24-hour clock), minutes and seconds.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String date = simpleDateFormat.format(new Date());
         String name = "Img"+date+".png";
         // These local name and file_name variables are separate from the fields of the same names.
@@ -850,8 +851,12 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
             fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this,"Lama kaydin karo sawirka!",Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this,"Lama kaydin karo sawirka!",Toast.LENGTH_SHORT).show();
+            return;
         }
 
 

@@ -69,6 +69,7 @@ public class Simplfylast extends AppCompatActivity {
          * A toolbar at the top of the screen
          */
         toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.xasuusin);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

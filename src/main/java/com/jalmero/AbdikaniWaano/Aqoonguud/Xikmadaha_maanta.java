@@ -96,6 +96,7 @@ public class Xikmadaha_maanta extends AppCompatActivity {
          *The ToolBar /with navigator button /up
          */
         toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(R.string.xasuusin);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -111,9 +112,10 @@ public class Xikmadaha_maanta extends AppCompatActivity {
         xasuusin_text = findViewById(R.id.xasuusin_text);
 
         /**
-         * The current day of the month on the device
+         * The current day on the device, as year * 1000 + day of the year
          */
-        currentDayDevice = Calendar.getInstance().get(Calendar.DATE);
+        Calendar today = Calendar.getInstance();
+        currentDayDevice = today.get(Calendar.YEAR) * 1000 + today.get(Calendar.DAY_OF_YEAR);
 
         Intent xul = getIntent();
 
@@ -165,8 +167,6 @@ public class Xikmadaha_maanta extends AppCompatActivity {
              * This field will get the previous Day From Database
              */
             previousDay = db.getCurrentDayNo()[0];
-            // Only the day of the month is compared, so the 5th of one month counts as the same
-            // day as the 5th of any other month.
             if (previousDay == currentDayDevice) { //same day, so the same quote is shown
                 position = db.getCurrentPosNo()[position];
 

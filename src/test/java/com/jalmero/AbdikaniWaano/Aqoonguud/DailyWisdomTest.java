@@ -2,6 +2,7 @@ package com.jalmero.AbdikaniWaano.Aqoonguud;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Calendar;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -38,9 +38,8 @@ public class DailyWisdomTest {
     /** Makes the stored day another one than today. */
     private void newDay() {
         DatabaseFavourites db = new DatabaseFavourites(context);
-        int today = Calendar.getInstance().get(Calendar.DATE);
-        db.removeDay(today);
-        db.addDay(today % 28 + 1);
+        db.removeDay(db.getCurrentDayNo()[0]);
+        db.addDay(0);
     }
 
     @Test
@@ -55,7 +54,12 @@ public class DailyWisdomTest {
         Simplfylast back = (Simplfylast) Screens.start(new Intent(context, Simplfylast.class));
         back.onBackPressed();
         Simplfylast up = (Simplfylast) Screens.start(new Intent(context, Simplfylast.class));
-        up.toolbar.getChildAt(0).performClick();
+        assertEquals(context.getString(R.string.xasuusin), up.toolbar.getTitle());
+        for (int i = 0; i < up.toolbar.getChildCount(); i++) {
+            if (up.toolbar.getChildAt(i) instanceof ImageButton) {
+                up.toolbar.getChildAt(i).performClick();
+            }
+        }
         assertTrue(back.isFinishing() && up.isFinishing());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(back).getNextStartedActivity());

@@ -38,6 +38,7 @@ public class QoraaloTest {
     public void backAndNextWalkTheTextsAndHideAtTheEnds() {
         Qoraalo qoraalo = (Qoraalo) Screens.fromHome("Qoraalo Xikmado");
         assertEquals(texts[0], shown(qoraalo));
+        assertEquals(View.INVISIBLE, qoraalo.back.getVisibility());
         Screens.tap(qoraalo.next);
         assertEquals(texts[1], shown(qoraalo));
         Screens.tap(qoraalo.back);
@@ -68,6 +69,10 @@ public class QoraaloTest {
         assertEquals(R.drawable.ic_favorite_border_redsaaid_24dp, Screens.shown(qoraalo.favicon));
         Screens.tap(qoraalo.next);
         assertTrue(qoraalo.favicon.isEnabled());
+
+        Qoraalo saved = (Qoraalo) Screens.start(new Intent(context, Qoraalo.class).putExtra("favourites_qoraalo", 1));
+        assertTrue(saved.favicon.isEnabled());
+        assertEquals(R.drawable.ic_favorite_black_24dp, Screens.shown(saved.favicon));
     }
 
     @Test
@@ -102,6 +107,9 @@ public class QoraaloTest {
 
         Screens.tap(qoraalo.favicon);
         assertArrayEquals(new int[]{stored[0]}, favourites().getQoraaloFavourites());
-        assertEquals(Qoraalo.class.getName(), shadowOf(qoraalo).getNextStartedActivity().getComponent().getClassName());
+        Qoraalo reopened = (Qoraalo) Screens.next(qoraalo);
+        assertEquals(texts[stored[0]], shown(reopened));
+        assertEquals(View.INVISIBLE, reopened.back.getVisibility());
+        assertEquals(View.INVISIBLE, reopened.next.getVisibility());
     }
 }

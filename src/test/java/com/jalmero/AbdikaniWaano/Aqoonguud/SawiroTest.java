@@ -1,5 +1,6 @@
 package com.jalmero.AbdikaniWaano.Aqoonguud;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
@@ -84,7 +85,11 @@ public class SawiroTest {
 
     @Test
     public void saveAndWallpaperAfterHaa() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         Sawiro sawiro = (Sawiro) Screens.fromHome("Sawiro Xikmado");
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(sawiro).getLastRequestedPermission().requestedPermissions);
         Screens.tap(sawiro.save);
         confirm();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "AqoonGuud");
