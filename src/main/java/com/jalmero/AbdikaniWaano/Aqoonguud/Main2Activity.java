@@ -60,16 +60,12 @@ public class Main2Activity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.jawaab1:
-            case R.id.jawaab2:
-                if (((Button) view).getText().toString().equals(jawaabo[index])) {
-                    score++;
-                    index++;
-                    showQuestion();
-                } else {
-                    gameOver();
-                }
+        if (((Button) view).getText().toString().equals(jawaabo[index])) {
+            score++;
+            index++;
+            showQuestion();
+        } else {
+            gameOver();
         }
     }
 }
