@@ -455,7 +455,6 @@ public class ActivityCml extends AppCompatActivity {
      */
     private boolean getThemeStatePref() {
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        Boolean stateDark = sharedPreferences.getBoolean("isDark", false);
-        return stateDark;
+        return sharedPreferences.getBoolean("isDark", false);
     }
 }

@@ -40,7 +40,7 @@ public class HoosKaxamaashte extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hoos_kaxamaashte);
-        ImageView iv = (ImageView) findViewById(R.id.imgRandom);
+        ImageView iv = findViewById(R.id.imgRandom);
         // nextInt(4) yields 0 to 3, so drawables img_0 through img_3 must all exist or
         // getResourceID throws.
         String mDrawableName = "img_"+rnd.nextInt(4) ;

@@ -292,7 +292,7 @@ public class Qoraalo extends AppCompatActivity {
             share.putExtra(android.content.Intent.EXTRA_SUBJECT, "Xikmado App");
             share.putExtra(android.content.Intent.EXTRA_TEXT,shareBody);
             startActivity(Intent.createChooser(share, "Adeegso ..."));
-        }catch (Exception E){
+        }catch (Exception e){
         }
     }
     /**

@@ -119,15 +119,15 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
         // swallowed so the screen still opens.
         try {
             getSupportActionBar().setTitle("Xikmadooyin");
-        } catch (Exception requ){
+        } catch (Exception e){
 
         }
-        back = (Button)findViewById(R.id.btn_back);
-        next = (Button)findViewById(R.id.btn_next);
-        save = (Button)findViewById(R.id.btnSave);
-        wallpaper = (Button)findViewById(R.id.btnwallpaper);
-        favicon = (ImageView)findViewById(R.id.btnfav);
-        fullImageView = (ImageView)findViewById(R.id.saximage);
+        back = findViewById(R.id.btn_back);
+        next = findViewById(R.id.btn_next);
+        save = findViewById(R.id.btnSave);
+        wallpaper = findViewById(R.id.btnwallpaper);
+        favicon = findViewById(R.id.btnfav);
+        fullImageView = findViewById(R.id.saximage);
         // Only the save button is routed through onClick.
         save.setOnClickListener(this);
 
@@ -881,7 +881,7 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
             drawable =   ContextCompat.getDrawable(this, gridAdapter.images[position]);
 
             bitmap = ((BitmapDrawable)drawable).getBitmap();
-            wallpaperManager.setBitmap(((BitmapDrawable)drawable).getBitmap());
+            wallpaperManager.setBitmap(bitmap);
             Toast.makeText(this, "Shaashada ayaa la saaray!.", Toast.LENGTH_LONG).show();
 
         } catch (IOException e) {

@@ -21,8 +21,7 @@ public class SharedPref {
     //this method will load the night mode state
     public Boolean loadNightModeState (){
        // When nothing has been saved yet, night mode reads as false.
-       Boolean state = mySharedPref.getBoolean("NightMode", false);
-        return state;
+       return mySharedPref.getBoolean("NightMode", false);
 
     }
 
