@@ -16,7 +16,7 @@ public class Suaalo extends AppCompatActivity {
     /**
      * The previous, next and show-answer buttons
      */
-    Button btn1,btn2,btn3;
+    Button btnPrevious,btnNext,btnAnswer;
     /**
      * The page counters, the question and the answer text views
      */
@@ -47,7 +47,7 @@ public class Suaalo extends AppCompatActivity {
     /**
      * The index of a randomly chosen question
      */
-    int randomNumbers;
+    int randomIndex;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,9 +60,9 @@ public class Suaalo extends AppCompatActivity {
         /**
          * The navigation and answer buttons
          */
-        btn1 = findViewById(R.id.btnleft);
-        btn2 = findViewById(R.id.btnmidigwaaye);
-        btn3 = findViewById(R.id.btnjawaab);
+        btnPrevious = findViewById(R.id.btnleft);
+        btnNext = findViewById(R.id.btnmidigwaaye);
+        btnAnswer = findViewById(R.id.btnjawaab);
 
         /**
          * initialize of text View
@@ -96,7 +96,7 @@ public class Suaalo extends AppCompatActivity {
        txtpageone.setText(String.valueOf(index+1));
        // The total comes from the question array. The answer array must have at least as many
        // entries, since the same index is used for both.
-       txtpagetwo.setText("/"+String.valueOf(simple_question.length));
+       txtpagetwo.setText("/" + simple_question.length);
 
    }
 
@@ -121,65 +121,65 @@ public class Suaalo extends AppCompatActivity {
         // branch, so both its text and its size stay as they were before.
         if(simple_question[i].length() <= 25){
             txtq.setTextSize(31);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 25 && simple_question[i].length() <= 50){
             txtq.setTextSize(30);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 50 && simple_question[i].length() <= 75){
             txtq.setTextSize(28);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 75 && simple_question[i].length() <= 100){
             txtq.setTextSize(26);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 100 && simple_question[i].length() <= 125){
             txtq.setTextSize(23);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 125 && simple_question[i].length() <= 150){
             txtq.setTextSize(22);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 150 && simple_question[i].length() <= 175){
             txtq.setTextSize(21);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 175 && simple_question[i].length() <= 190){
             txtq.setTextSize(20);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }else if (simple_question[i].length() > 190 && simple_question[i].length() <= 250){
             txtq.setTextSize(18);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 250 && simple_question[i].length() <= 310){
             txtq.setTextSize(17);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 310 && simple_question[i].length() <= 370){
             txtq.setTextSize(16);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         } else if (simple_question[i].length() > 370 && simple_question[i].length() <= 390){
             txtq.setTextSize(15);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
         else if (simple_question[i].length() > 390 && simple_question[i].length() <= 430){
             txtq.setTextSize(14);
-            txtq.setText(String.valueOf(simple_question[i]));
+            txtq.setText(simple_question[i]);
             Log.d("Size", "current size is "+simple_question[i].length());
         }
 
@@ -251,12 +251,12 @@ public void setRondomQuestion(){
     /**
      * This is a formula to generate a random number
      */
-    randomNumbers = (int) (Math.random()*simple_question.length);
+    randomIndex = (int) (Math.random()*simple_question.length);
 
-   Log.d("Test", String.valueOf(randomNumbers));
+   Log.d("Test", String.valueOf(randomIndex));
     // This sets the text without going through textViewSize, so the text size stays as it was for
     // the previous question.
-    txtq.setText(simple_question[randomNumbers]);
+    txtq.setText(simple_question[randomIndex]);
 }
 
     /**
@@ -266,7 +266,7 @@ public void setRondomQuestion(){
     public void main_operations (View V){
         // The View argument is not used. The tapped control is found with isPressed(), so each
         // clickable view that calls this method must be one of the ones checked below.
-        if(btn1.isPressed()) {//This button goes to the previous question
+        if(btnPrevious.isPressed()) {//This button goes to the previous question
 
             // The answer view is shared by all questions, so going back resets it to the
             // placeholder at size 14 before the question changes.
@@ -291,7 +291,7 @@ public void setRondomQuestion(){
 
 
         }
-        else if (btn2.isPressed()){ //This button goes to the next question
+        else if (btnNext.isPressed()){ //This button goes to the next question
             txta.setTextSize(14);
             txta.setText(R.string.jwp);
 
@@ -313,7 +313,7 @@ public void setRondomQuestion(){
 
 
         }
-        else if (btn3.isPressed() || txta.isPressed()){ // show the answer
+        else if (btnAnswer.isPressed() || txta.isPressed()){ // show the answer
            // The answer is looked up with the same index as the question, so the two arrays must
            // stay in the same order.
            textViewAnsSize (index);

@@ -20,11 +20,11 @@ public class SuaaloTest {
         assertEquals("1", text(suaalo.txtpageone));
         assertEquals("/" + total, text(suaalo.txtpagetwo));
 
-        Screens.tap(suaalo.btn1);
+        Screens.tap(suaalo.btnPrevious);
         assertEquals(String.valueOf(total), text(suaalo.txtpageone));
         assertEquals(suaalo.simple_question[total - 1], text(suaalo.txtq));
 
-        Screens.tap(suaalo.btn2);
+        Screens.tap(suaalo.btnNext);
         assertEquals("1", text(suaalo.txtpageone));
         assertEquals(suaalo.simple_question[0], text(suaalo.txtq));
     }
@@ -33,10 +33,10 @@ public class SuaaloTest {
     public void answerShowsOnItsButtonAndOnTheAnswerArea() {
         Suaalo suaalo = (Suaalo) Screens.fromHome("Waydiin Iyo Warcelin");
         assertEquals(suaalo.getString(R.string.jwp), text(suaalo.txta));
-        Screens.tap(suaalo.btn3);
+        Screens.tap(suaalo.btnAnswer);
         assertEquals(suaalo.simple_answers[0], text(suaalo.txta));
 
-        Screens.tap(suaalo.btn2);
+        Screens.tap(suaalo.btnNext);
         assertEquals(suaalo.getString(R.string.jwp), text(suaalo.txta));
         Screens.tap(suaalo.linearLayout);
         assertEquals(suaalo.simple_answers[1], text(suaalo.txta));
@@ -46,7 +46,7 @@ public class SuaaloTest {
     public void shorterQuestionsGetLargerText() {
         Suaalo suaalo = (Suaalo) Screens.fromHome("Waydiin Iyo Warcelin");
         float density = suaalo.getResources().getDisplayMetrics().scaledDensity;
-        for (int i = 0; i < suaalo.simple_question.length; i++, Screens.tap(suaalo.btn2)) {
+        for (int i = 0; i < suaalo.simple_question.length; i++, Screens.tap(suaalo.btnNext)) {
             int length = suaalo.simple_question[i].length();
             float size = suaalo.txtq.getTextSize() / density;
             if (length <= 25) {
