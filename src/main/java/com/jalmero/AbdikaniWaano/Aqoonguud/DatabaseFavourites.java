@@ -155,31 +155,30 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
      * Returns every image favourite ID as an int, in table order. On a read error it returns the
      * rows collected so far.
      */
-    public ArrayList<Integer> getAllPlayers() {
+    public ArrayList<Integer> getFavouritesAList() {
         String selectQuery = "SELECT " + img_ID_col + " from " + table_name;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{});
-        ArrayList<Integer> productList = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         try {
             while (c.moveToNext()) {
-                productList.add(c.getInt(c.getColumnIndex(img_ID_col)));
+                values.add(c.getInt(c.getColumnIndex(img_ID_col)));
             }
         } catch (Exception e) {
-            return productList;
+            return values;
         }
         c.close();
-        return productList;
+        return values;
     }
 
     /**
      * Copies the image favourite IDs into an int array; stored "3" and "7" give {3, 7}. Each
-     * getAllPlayers call re-runs the query.
+     * getFavouritesAList call re-runs the query.
      */
     public int[] getFavourites() {
-        getAllPlayers();
-        int[] all_IDS = new int[getAllPlayers().size()];
-        for (int j = 0; j < getAllPlayers().size(); j++) {
-            all_IDS[j] = getAllPlayers().get(j);
+        int[] all_IDS = new int[getFavouritesAList().size()];
+        for (int j = 0; j < getFavouritesAList().size(); j++) {
+            all_IDS[j] = getFavouritesAList().get(j);
 
         }
         return all_IDS;
@@ -200,10 +199,10 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
      * The int goes into the SQL as a quoted literal; INTEGER affinity stores '5' as 5. Errors are
      * shown as a toast rather than thrown.
      */
-    public void addRondoms(int IDomm) {
+    public void addRondoms(int value) {
         try {
             SQLiteDatabase db = this.getReadableDatabase();
-            db.execSQL(String.format("INSERT INTO " + ronDoms + "(" + ronDomID + ") VALUES('%s');", IDomm));
+            db.execSQL(String.format("INSERT INTO " + ronDoms + "(" + ronDomID + ") VALUES('%s');", value));
         } catch (Exception e) {
             Toast.makeText(context, "Error : " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
@@ -218,23 +217,22 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
         String selectQuery = "SELECT " + ronDomID + " from " + ronDoms;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{});
-        ArrayList<Integer> productList = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         try {
             while (c.moveToNext()) {
-                productList.add(c.getInt(c.getColumnIndex(ronDomID)));
+                values.add(c.getInt(c.getColumnIndex(ronDomID)));
             }
         } catch (Exception e) {
-            return productList;
+            return values;
         }
         c.close();
-        return productList;
+        return values;
     }
 
     /**
      * Same copy as getFavourites, for the quote favourites table.
      */
     public int[] getQoraaloFavourites() {
-        getFavoursQoraloAList();
         int[] all_IDS = new int[getFavoursQoraloAList().size()];
         for (int j = 0; j < getFavoursQoraloAList().size(); j++) {
             all_IDS[j] = getFavoursQoraloAList().get(j);
@@ -248,16 +246,16 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
         String selectQuery = "SELECT " + quote_id + " from " + qoraalo_table;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{});
-        ArrayList<Integer> productList = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         try {
             while (c.moveToNext()) {
-                productList.add(c.getInt(c.getColumnIndex(quote_id)));
+                values.add(c.getInt(c.getColumnIndex(quote_id)));
             }
         } catch (Exception e) {
-            return productList;
+            return values;
         }
         c.close();
-        return productList;
+        return values;
     }
 
     @SuppressLint("Recycle")
@@ -265,16 +263,16 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
         String selectQuery = "SELECT " + curPosNo + " from " + curPos_Table;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{});
-        ArrayList<Integer> productList = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         try {
             while (c.moveToNext()) {
-                productList.add(c.getInt(c.getColumnIndex(curPosNo)));
+                values.add(c.getInt(c.getColumnIndex(curPosNo)));
             }
         } catch (Exception e) {
-            return productList;
+            return values;
         }
         c.close();
-        return productList;
+        return values;
     }
 
 
@@ -282,16 +280,16 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
         String selectQuery = "SELECT " + curDayNo + " from " + curDay_Table;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{});
-        ArrayList<Integer> productList = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         try {
             while (c.moveToNext()) {
-                productList.add(c.getInt(c.getColumnIndex(curDayNo)));
+                values.add(c.getInt(c.getColumnIndex(curDayNo)));
             }
         } catch (Exception e) {
-            return productList;
+            return values;
         }
         c.close();
-        return productList;
+        return values;
     }
 
 
@@ -312,9 +310,9 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
     /**
      * Deletes every row equal to the value, not just one, since the column has no key.
      */
-    public void removePos(int curPosNou) {
+    public void removePos(int pos) {
         SQLiteDatabase db = this.getReadableDatabase();
-        db.execSQL(String.format("DELETE FROM " + curPos_Table + " WHERE " + curPosNo + "='%s';", curPosNou));
+        db.execSQL(String.format("DELETE FROM " + curPos_Table + " WHERE " + curPosNo + "='%s';", pos));
     }
 
     public void addToFavoritesSheekooyin(String sheeko_ID) {
@@ -326,23 +324,22 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
         String selectQuery = "SELECT " + sheeko_id + " from " + sheekooyin_table;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{});
-        ArrayList<Integer> productList = new ArrayList<>();
+        ArrayList<Integer> values = new ArrayList<>();
         try {
             while (c.moveToNext()) {
-                productList.add(c.getInt(c.getColumnIndex(sheeko_id)));
+                values.add(c.getInt(c.getColumnIndex(sheeko_id)));
             }
         } catch (Exception e) {
-            return productList;
+            return values;
         }
         c.close();
-        return productList;
+        return values;
     }
 
     /**
      * Same copy as getFavourites, for the sheekooyin favourites table.
      */
     public int[] getSheekooyinFavourites() {
-        getFavoursSheekooyinAList();
         int[] all_IDS = new int[getFavoursSheekooyinAList().size()];
         for (int j = 0; j < getFavoursSheekooyinAList().size(); j++) {
             all_IDS[j] = getFavoursSheekooyinAList().get(j);
@@ -355,7 +352,6 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
      * Logs each copied index under tag testPosPos.
      */
     public int[] getCurrentPosNo() {
-        getCurrentPos();
         int[] all_IDS = new int[getCurrentPos().size()];
         for (int j = 0; j < getCurrentPos().size(); j++) {
             all_IDS[j] = getCurrentPos().get(j);
@@ -376,24 +372,24 @@ public class DatabaseFavourites extends SQLiteOpenHelper {
     /**
      * Each call appends a row; earlier values stay until removePos deletes them.
      */
-    public void addPos(int curPosNou) {
+    public void addPos(int pos) {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        db.execSQL(String.format("INSERT INTO " + curPos_Table + "(" + curPosNo + ") VALUES('%s');", curPosNou));
+        db.execSQL(String.format("INSERT INTO " + curPos_Table + "(" + curPosNo + ") VALUES('%s');", pos));
     }
 
-    public void addDay(int curDayNou) {
+    public void addDay(int day) {
 
         SQLiteDatabase db = this.getReadableDatabase();
-        db.execSQL(String.format("INSERT INTO " + curDay_Table + "(" + curDayNo + ") VALUES('%s');", curDayNou));
+        db.execSQL(String.format("INSERT INTO " + curDay_Table + "(" + curDayNo + ") VALUES('%s');", day));
     }
 
     /**
      * Like removePos, this deletes every row holding that day number.
      */
-    public void removeDay(int curDayNou) {
+    public void removeDay(int day) {
         SQLiteDatabase db = this.getReadableDatabase();
-        db.execSQL(String.format("DELETE FROM " + curDay_Table + " WHERE " + curDayNo + "='%s';", curDayNou));
+        db.execSQL(String.format("DELETE FROM " + curDay_Table + " WHERE " + curDayNo + "='%s';", day));
     }
 
 
