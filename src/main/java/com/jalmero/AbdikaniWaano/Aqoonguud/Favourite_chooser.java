@@ -62,7 +62,7 @@ public class Favourite_chooser extends AppCompatActivity {
     /**
      * Closes this screen.
      */
-    public void kkkk(){
+    public void closeScreen(){
 
 
         finish();

@@ -36,8 +36,8 @@ public class Qoraalo extends AppCompatActivity {
     int favourite = 0;
     DatabaseFavourites db;
     /**
-     * Entries shown one at a time. In favourites mode arrayLength replaces the array with the
-     * saved subset.
+     * Entries shown one at a time. In favourites mode keepOnlyFavourites replaces the array with
+     * the saved subset.
      */
     String[] DHAMAAN;
     /**
@@ -103,8 +103,8 @@ public class Qoraalo extends AppCompatActivity {
         db.close();
         //mandate value from favourites
         if (favourite==1){
-            //getting the length of the array
-            arrayLength();
+            //keep only the favourite entries
+            keepOnlyFavourites();
             //check visbility of back and next according to the size of DHAMAAN
             visible();
             textViewFull.setText(DHAMAAN[position]);
@@ -303,7 +303,7 @@ public class Qoraalo extends AppCompatActivity {
      * Every stored id must be a valid index into the full array, or an
      * ArrayIndexOutOfBoundsException is thrown.
      */
-    private void arrayLength(){
+    private void keepOnlyFavourites(){
         try{
             db.onOpen(db.getWritableDatabase());
         }catch(Exception e){}

@@ -55,7 +55,7 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
     String name;
     /**
      * Supplies the list of image resources; in favourites mode its images array is replaced by
-     * arrayLength.
+     * keepOnlyFavourites.
      */
     GridAdapter gridAdapter = new GridAdapter(this);
     ImageView fullImageView;
@@ -140,7 +140,7 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
 
 
         // Sets back and next for the full image list; in favourites mode this is repeated after
-        // arrayLength.
+        // keepOnlyFavourites.
         visible();
 
         db = new DatabaseFavourites(this);
@@ -179,13 +179,13 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
             }
 
         }
-        // The database is closed here; arrayLength and each branch of mainOperation reopen it for
-        // themselves.
+        // The database is closed here; keepOnlyFavourites and each branch of mainOperation reopen
+        // it for themselves.
         db.close();
         // Favourites mode narrows the image list first and then recomputes the button visibility,
         // since the last index now depends on the smaller list.
         if(favourite==1) {
-            arrayLength();
+            keepOnlyFavourites();
             visible();
             fullImageView.setImageResource(gridAdapter.images[position]);
         }
@@ -413,7 +413,7 @@ public class Sawiro extends AppCompatActivity implements View.OnClickListener {
      * array into {images[3], images[7]}, and position 1 then shows the image stored as favourite
      * 7.
      */
-    private void arrayLength(){
+    private void keepOnlyFavourites(){
 
         try {
             db.onOpen(db.getWritableDatabase());

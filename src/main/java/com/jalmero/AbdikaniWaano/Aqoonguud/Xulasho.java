@@ -85,7 +85,7 @@ public class Xulasho extends AppCompatActivity {
         db = new DatabaseFavourites(Xulasho.this);
         sawiro =  findViewById(R.id.linersawiro);
     }
- public  void kkkk(){
+ public  void closeScreen(){
         finish();
 
 
